@@ -14,6 +14,7 @@ import com.seldetec.adspert.client.activities.animationdone.AnimationSlidePlace;
 import com.seldetec.adspert.client.activities.animationdone.AnimationSlideUpPlace;
 import com.seldetec.adspert.client.activities.animationdone.AnimationSwapPlace;
 import com.seldetec.adspert.client.activities.carousel.CarouselPlace;
+import com.seldetec.adspert.client.activities.loginscreen.LoginScreenPlace;
 import com.seldetec.adspert.client.places.HomePlace;
 
 /**
@@ -32,7 +33,8 @@ import com.seldetec.adspert.client.places.HomePlace;
 		AnimationSlidePlace.AnimationSlidePlaceTokenizer.class,
 		AnimationSlideUpPlace.AnimationSlideUpPlaceTokenizer.class,
 		AnimationSwapPlace.AnimationSwapPlaceTokenizer.class,
-		AnimationCubePlace.Tokenizer.class, CarouselPlace.Tokenizer.class
+		AnimationCubePlace.Tokenizer.class, CarouselPlace.Tokenizer.class,
+		LoginScreenPlace.ElementsPlaceTokenizer.class
 
 })
 public interface AppPlaceHistoryMapper extends PlaceHistoryMapper {

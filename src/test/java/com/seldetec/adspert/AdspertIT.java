@@ -118,9 +118,10 @@ public class AdspertIT {
   @Test
   public void eachAnimationOpensTheDoneScreenAndItsBackButtonReturns() {
     open("");
-    for (String entry : new String[] { "Slide", "Slide Up", "Dissolve", "Fade", "Flip", "Pop", "Swap", "Cube" }) {
+    for (String entry : new String[] { "Cube", "Slide", "Slide Up", "Dissolve", "Fade", "Flip", "Pop", "Swap" }) {
       shown(entry).click();
       shown("Animation");
+      assertEquals(APP + "#Animation" + entry.replace(" ", "") + "Place:", driver.getCurrentUrl());
       shown("Zurueck").click();
       startScreenShown();
     }

@@ -1,5 +1,7 @@
 package com.seldetec.adspert.client;
 
+import com.google.gwt.core.client.Scheduler;
+import com.google.gwt.core.client.Scheduler.ScheduledCommand;
 import com.google.gwt.event.shared.EventBus;
 import com.google.gwt.place.shared.Place;
 import com.google.gwt.user.client.ui.AcceptsOneWidget;
@@ -43,8 +45,16 @@ public class HomeActivity extends SimpleActivity {
 		addHandlerRegistration(view.getCellSelectedHandler().addCellSelectedHandler(new CellSelectedHandler() {
 
 			@Override
-			public void onCellSelected(CellSelectedEvent event) {
-				clientFactory.getPlaceController().goTo(PLACES[event.getIndex()]);
+			public void onCellSelected(final CellSelectedEvent event) {
+				// Deferred so that the list's scroll panel sees the tap end before a screen change
+				// without transition (cube) detaches it; else it scrolls with every later mouse move.
+				Scheduler.get().scheduleDeferred(new ScheduledCommand() {
+
+					@Override
+					public void execute() {
+						clientFactory.getPlaceController().goTo(PLACES[event.getIndex()]);
+					}
+				});
 			}
 		}));
 		panel.setWidget(view);

@@ -4,7 +4,6 @@ import com.google.gwt.core.client.GWT;
 import com.google.gwt.safehtml.client.SafeHtmlTemplates;
 import com.google.gwt.safehtml.shared.SafeHtml;
 import com.google.gwt.safehtml.shared.SafeHtmlBuilder;
-import com.google.gwt.safehtml.shared.SafeHtmlUtils;
 import com.googlecode.mgwt.ui.client.widget.celllist.Cell;
 
 public abstract class BasicCell<T> implements Cell<T> {
@@ -16,9 +15,8 @@ public abstract class BasicCell<T> implements Cell<T> {
   }
   
   public void render(SafeHtmlBuilder safeHtmlBuilder, T value) {
-    // The display string is escaped before it goes into the template, so markup in a value shows
-    // as plain text.
-    safeHtmlBuilder.append(TEMPLATE.content("",  SafeHtmlUtils.htmlEscape(getDisplayString(value))));
+    // The template escapes the display string, so markup in a value shows as plain text.
+    safeHtmlBuilder.append(TEMPLATE.content("",  getDisplayString(value)));
     
   }
 

@@ -114,6 +114,7 @@ public class LoginScreenActivity extends DetailActivity {
         System.out.println("FAILED!");
         bFinishedCall = true;
         view.closeProcessingDialog();
+        view.alertLoginFailed();
       }
   
       @Override

@@ -31,7 +31,7 @@ import org.krypsis.gwt.store.client.javascript.JsStoreService;
  * articles once.
  */
 public class LoginScreenActivity extends DetailActivity {
-  private MySQLServiceAsync mySQLService = (MySQLServiceAsync)GWT.create(MySQLService.class);
+  private MySQLServiceAsync mySQLService = GWT.create(MySQLService.class);
   private final ClientFactory clientFactory;
   /**
    * Set true when either server call finishes, success or failure; reset on every start.
@@ -43,9 +43,6 @@ public class LoginScreenActivity extends DetailActivity {
     this.clientFactory = clientFactory;
   }
 
-  // ###########################
-  // # C.1. Submethoden #
-  // #########################
   public void start(AcceptsOneWidget panel, final EventBus eventBus) {
     super.start(panel, eventBus);
   
@@ -58,7 +55,7 @@ public class LoginScreenActivity extends DetailActivity {
     this.bFinishedCall = false;
     
     // ##############################
-    // # C.1.0 Zurueck zur Homepage. #
+    // # Zurueck zur Homepage. #
     // ##########################
     addHandlerRegistration(view.getBackbutton().addTapHandler(new TapHandler() {
 
@@ -70,7 +67,7 @@ public class LoginScreenActivity extends DetailActivity {
     }));
     
     // ################################################
-    // # C.1.1 Benutzerdaten werden auf Korrektheit #
+    // # Benutzerdaten werden auf Korrektheit #
     // # geprueft. #
     // # - Bei Login fehlgeschlagen. #
     // # Benutzer bleibt auf der Seite, #
@@ -173,8 +170,7 @@ public class LoginScreenActivity extends DetailActivity {
     // ################
     Storage sessionStorage = Storage.getSessionStorage();
     StoreBackend backend = new LocalStorageBackend(sessionStorage);
-    // Raw cast so the JS store service can be used with the typed getStore calls below.
-    StoreService<JsStorable> storeService = (StoreService) new JsStoreService(backend);
+    StoreService<JsStorable> storeService = new JsStoreService(backend);
     
     // Artikel nur vom Server laden, wenn noch keine gespeichert sind
     Store<ArticleOverviewJS> aoStore = storeService.getStore(ArticleOverviewJS.class, "com.seldetec.adspert.mgwt.datatypes.ArticleOverviewJS");
@@ -188,7 +184,7 @@ public class LoginScreenActivity extends DetailActivity {
 
   
   // ############################################################
-  // # C.1.1.2 Speichern der Gruppen und Artikel #
+  // # Speichern der Gruppen und Artikel #
   // # im Session-Storage. #
   // ############################################################
   private void storeGroupedArticles(GroupedArticles[] result) {
@@ -201,12 +197,12 @@ public class LoginScreenActivity extends DetailActivity {
     }
     
     // ##########################################
-    // # C.1.1.5 Zusammenkleuppeln der Labels #
+    // # Zusammenkleuppeln der Labels #
     // # mit den Artikeln innerhalb dieser Labels #
     // ##########################################
     Storage sessionStorage = Storage.getSessionStorage();
     StoreBackend backend = new LocalStorageBackend(sessionStorage);
-    StoreService<JsStorable> storeService = (StoreService) new JsStoreService(backend);
+    StoreService<JsStorable> storeService = new JsStoreService(backend);
     
     Store<ArticleOverviewJS> aoStore = storeService.getStore(ArticleOverviewJS.class, "com.seldetec.adspert.mgwt.datatypes.ArticleOverviewJS");
     Store<GroupJS> gpStore = storeService.getStore(GroupJS.class, "com.seldetec.adspert.mgwt.datatypes.GroupJS");
@@ -225,9 +221,7 @@ public class LoginScreenActivity extends DetailActivity {
             gpStore.save(gpTemp);
           }
           
-          ArticleOverviewJS aoTemp = ArticleOverviewJS.build();
-          // Replaces the object built on the line above; only the converted article is saved.
-          aoTemp = vecLabels.get(i).getStrArticleNames()[j].toJS();
+          ArticleOverviewJS aoTemp = vecLabels.get(i).getStrArticleNames()[j].toJS();
           aoStore.save(aoTemp);
         }
       }

@@ -34,7 +34,7 @@ import com.seldetec.adspert.client.places.HomePlace;
 		AnimationSlideUpPlace.AnimationSlideUpPlaceTokenizer.class,
 		AnimationSwapPlace.AnimationSwapPlaceTokenizer.class,
 		AnimationCubePlace.Tokenizer.class, CarouselPlace.Tokenizer.class,
-		LoginScreenPlace.ElementsPlaceTokenizer.class
+		LoginScreenPlace.LoginScreenPlaceTokenizer.class
 
 })
 public interface AppPlaceHistoryMapper extends PlaceHistoryMapper {

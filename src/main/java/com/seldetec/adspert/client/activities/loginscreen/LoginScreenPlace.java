@@ -8,7 +8,7 @@ import com.google.gwt.place.shared.PlaceTokenizer;
  */
 public class LoginScreenPlace extends Place {
 
-  public static class ElementsPlaceTokenizer implements PlaceTokenizer<LoginScreenPlace> {
+  public static class LoginScreenPlaceTokenizer implements PlaceTokenizer<LoginScreenPlace> {
 
     @Override
     public LoginScreenPlace getPlace(String token) {

@@ -23,5 +23,5 @@ public interface MySQLService extends RemoteService {
     
     Boolean checkLoginCredentials(String LoginUsername, String LoginPassword);
     
-    Integer processOrderFormsConfirm(SimpleEvents u, ArticleOverview AOwert);
+    Integer processOrderFormsConfirm(SimpleEvents event, ArticleOverview article);
 }

@@ -19,5 +19,5 @@ public interface MySQLServiceAsync {
 	
 	void checkLoginCredentials(String LoginUsername, String LoginPassword, AsyncCallback<Boolean> callback);
 	
-	void processOrderFormsConfirm(SimpleEvents u, ArticleOverview AOwert, AsyncCallback<Integer> callback);
+	void processOrderFormsConfirm(SimpleEvents event, ArticleOverview article, AsyncCallback<Integer> callback);
 }

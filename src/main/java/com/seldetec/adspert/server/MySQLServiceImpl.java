@@ -84,11 +84,11 @@ public class MySQLServiceImpl extends RemoteServiceServlet implements MySQLServi
     }
   }
 
-  public Integer processOrderFormsConfirm(SimpleEvents u, ArticleOverview AOwert) {
+  public Integer processOrderFormsConfirm(SimpleEvents event, ArticleOverview article) {
     try (Connection c = connect(); PreparedStatement ps = c.prepareStatement(
         "INSERT INTO orders (event, article_id) VALUES (?, ?)", Statement.RETURN_GENERATED_KEYS)) {
-      ps.setString(1, u.getStrName());
-      ps.setInt(2, AOwert.getId());
+      ps.setString(1, event.getStrName());
+      ps.setInt(2, article.getId());
       ps.executeUpdate();
       try (ResultSet rs = ps.getGeneratedKeys()) {
         rs.next();
